@@ -54,6 +54,8 @@ public class MassConversionUtils {
             activeMilligram = input * 1000000000d;
         } else if (from == MassConstants.KILOGRAM) {
             activeMilligram = input * 1000000d;
+        } else if (from == MassConstants.MILLIGRAM) {
+            activeMilligram = input;
         } else if (from == MassConstants.MCG) {
             activeMilligram = input * 0.001;
         } else if (from == MassConstants.LONG_TON) {

@@ -1,5 +1,7 @@
 package converter.vij.com.myunitconverter.model;
 
+import converter.vij.com.myunitconverter.Utilities.FuelConstants;
+import converter.vij.com.myunitconverter.Utilities.FuelConversionUtils;
 import converter.vij.com.myunitconverter.Utilities.LengthConstants;
 import converter.vij.com.myunitconverter.Utilities.LengthConversionUtils;
 import converter.vij.com.myunitconverter.Utilities.MassConstants;
@@ -77,7 +79,7 @@ public class ConversionModel {
     }
 
     /**
-     * Only types 0 to 3 have converters. Any other type triggers no callback, so the shown result
+     * Only types 0 to 3 and 6 have converters. Any other type triggers no callback, so the shown result
      * stays as it was. inputFormat and OutputFormat are unit ids and are passed on unchanged.
      */
     public void calculateConversion(int conversionType, int inputFormat, int OutputFormat, double value){
@@ -100,11 +102,16 @@ public class ConversionModel {
             conversionPresenter.onConversionResult(SpeedConversionUtils.ConvertToMeterSec(value,inputFormat,OutputFormat));
         }
 
+        else if(conversionType==6){
+
+            conversionPresenter.onConversionResult(FuelConversionUtils.ConvertFuel(value,inputFormat,OutputFormat));
+        }
+
 
     }
 
     /**
-     * Returns null for any type other than 0 to 3.
+     * Returns null for any type other than 0 to 3 and 6.
      */
     public List<SupportedUnits> getSupportedConversions(int conversionType){
 
@@ -124,6 +131,11 @@ public class ConversionModel {
         else if(conversionType==3){
 
             return SpeedConstants.getSpeedValues();
+        }
+
+        else if(conversionType==6){
+
+            return FuelConstants.getFuelValues();
         }
 
         return null;

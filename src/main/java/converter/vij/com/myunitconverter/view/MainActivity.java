@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity
         final List<SupportedUnits> copy = new ArrayList<>(supportedConversions);
         if(OutputFormatKey>-1){
 
-            copy.remove(OutputFormatKey);
+            copy.removeIf(unit -> unit.getUnitId() == OutputFormatKey);
         }
         OptionsListAdapter optionsListAdapter = new OptionsListAdapter((ArrayList)copy,this,inputFormatKey);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity
         final List<SupportedUnits> copy = new ArrayList<>(supportedConversions);
         if(inputFormatKey>-1){
 
-            copy.remove(inputFormatKey);
+            copy.removeIf(unit -> unit.getUnitId() == inputFormatKey);
         }
         OptionsListAdapter optionsListAdapter = new OptionsListAdapter((ArrayList)copy,this, OutputFormatKey);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -333,6 +333,13 @@ public class MainActivity extends AppCompatActivity
             logSelectConversion("SELECTED_CONVERSION","SPEED_CONVERTER");
 
         }
+
+        else if (id == R.id.nav_fuel) {
+            ConverterApplication.setSelectedConversion(6);
+            setDefaultConversionUnits(6);
+            logSelectConversion("SELECTED_CONVERSION","FUEL_CONVERTER");
+
+        }
         intent.putExtra("selected_item",ConverterApplication.getSelectedConversion());
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
@@ -352,7 +359,7 @@ public class MainActivity extends AppCompatActivity
 
         if(OutputFormatKey>-1){
 
-            copy.remove(OutputFormatKey);
+            copy.removeIf(unit -> unit.getUnitId() == OutputFormatKey);
         }
 
         inputFormatKey = copy.get(0).getUnitId();
