@@ -34,6 +34,7 @@ public class MassConstants {
         map.add(new SupportedUnits(METRIC_TON, "Metric Ton"));
         map.add(new SupportedUnits(KILOGRAM, "Kilogram"));
         map.add(new SupportedUnits(GRAM, "Gram"));
+        map.add(new SupportedUnits(MILLIGRAM, "Milligram"));
         map.add(new SupportedUnits(MCG, "Mcg"));
         map.add(new SupportedUnits(LONG_TON, "Long ton"));
         map.add(new SupportedUnits(SHORT_TON, "Short ton"));

@@ -35,7 +35,7 @@ public class TemperatureConversionUtils {
         // unchanged.
         activeCelsius = input;
         if (from == TemperatureConstants.FAHRENHEIT) {
-            activeCelsius = (input - 32) * .555;
+            activeCelsius = (input - 32) / 1.8;
         } else if (from == TemperatureConstants.KELVIN) {
             activeCelsius = input - 273.15;
         }

@@ -388,8 +388,8 @@ public class MainActivity extends AppCompatActivity
 
 
     /**
-     * Does nothing until there is input text and both units are set. The result arrives through
-     * showResult.
+     * Does nothing until there is input text and both units are set. Text that is not yet a number
+     * clears the result. The result arrives through showResult.
      */
     public void onClickCalculate(View view) {
 
@@ -402,9 +402,17 @@ public class MainActivity extends AppCompatActivity
 
 
 
+        double input;
+        try {
+            input = Double.parseDouble(tInputValue.getText().toString());
+        } catch (NumberFormatException e) {
+            // A lone "-" or "." is not a number yet, so there is no result to show.
+            tOutputValue.setText("");
+            return;
+        }
         // The type is read from ConverterApplication, so both unit ids must come from that same
         // type's list.
-        conversionPresenter.calculateConversion(myApp.getSelectedConversion(), inputFormatKey, OutputFormatKey, Double.parseDouble(tInputValue.getText().toString()));
+        conversionPresenter.calculateConversion(myApp.getSelectedConversion(), inputFormatKey, OutputFormatKey, input);
         logConversion(myApp.getSelectedConversion(),inputFormatKey, OutputFormatKey );
     }
 

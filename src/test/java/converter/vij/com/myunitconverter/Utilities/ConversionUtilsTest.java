@@ -27,6 +27,7 @@ public class ConversionUtilsTest {
     public void temperatureConvertsThroughCelsius() {
         assertEquals(80.33, TemperatureConversionUtils.ConvertTemperature(300d, TemperatureConstants.KELVIN, TemperatureConstants.FAHRENHEIT), 1e-9);
         assertEquals(300, TemperatureConversionUtils.ConvertTemperature(80.33, TemperatureConstants.FAHRENHEIT, TemperatureConstants.KELVIN), 0.1);
+        assertEquals(100, TemperatureConversionUtils.ConvertTemperature(212d, TemperatureConstants.FAHRENHEIT, TemperatureConstants.CELSIUS), 1e-9);
     }
 
     @Test

@@ -55,6 +55,10 @@ public class MainActivityTest {
 
         input().setText("");
         assertEquals("", text(R.id.editText4));
+
+        input().setText("-2");
+        input().setText("-");
+        assertEquals("", text(R.id.editText4));
     }
 
     @Test
