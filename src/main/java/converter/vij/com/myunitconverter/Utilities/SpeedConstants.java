@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class SpeedConstants {
 
     /**
-     * These codes are the from and to arguments of SpeedConversionUtils.ConvertToMeterSec.
+     * These codes are the from and to arguments of SpeedConversionUtils.ConvertSpeed.
      */
     public static final int MILES_HR = 0;
     public static final int FEET_SEC = 1;

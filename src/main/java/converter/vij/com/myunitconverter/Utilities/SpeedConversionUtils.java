@@ -8,16 +8,16 @@ public class SpeedConversionUtils {
      * Returns the value in the target unit, going through meters/sec. Example: 100 Km/hour is
      * 27.7778 m/s, which is about 62.14 Miles/hour.
      */
-    public static Double ConvertToMeterSec(Double input, int from, int to) {
-        activeMeterSec = ConvertToMeter(input, from);
-        return ConvertMeterToTargetFormat(activeMeterSec, to);
+    public static Double ConvertSpeed(Double input, int from, int to) {
+        activeMeterSec = ConvertToMeterSec(input, from);
+        return ConvertMeterSecToTargetFormat(activeMeterSec, to);
     }
 
     /**
-     * Each factor is the reciprocal of the matching factor in ConvertToMeter. An unrecognised
+     * Each factor is the reciprocal of the matching factor in ConvertToMeterSec. An unrecognised
      * target gives 0.
      */
-    private static Double ConvertMeterToTargetFormat(double input, int to) {
+    private static Double ConvertMeterSecToTargetFormat(double input, int to) {
 
         if (to == SpeedConstants.MILES_HR) {
             return input * 2.23694;
@@ -33,7 +33,7 @@ public class SpeedConversionUtils {
         return 0d;
     }
 
-    private static Double ConvertToMeter(Double input, int from) {
+    private static Double ConvertToMeterSec(Double input, int from) {
 
         if (from == SpeedConstants.MILES_HR) {
             activeMeterSec = input * 0.44704;

@@ -99,7 +99,7 @@ public class ConversionModel {
 
         else if(conversionType==3){
 
-            conversionPresenter.onConversionResult(SpeedConversionUtils.ConvertToMeterSec(value,inputFormat,OutputFormat));
+            conversionPresenter.onConversionResult(SpeedConversionUtils.ConvertSpeed(value,inputFormat,OutputFormat));
         }
 
         else if(conversionType==6){

@@ -32,8 +32,8 @@ public class ConversionUtilsTest {
 
     @Test
     public void speedConvertsThroughMeterPerSecond() {
-        assertEquals(62.14, SpeedConversionUtils.ConvertToMeterSec(100d, SpeedConstants.KM_HR, SpeedConstants.MILES_HR), 0.01);
-        assertEquals(100, SpeedConversionUtils.ConvertToMeterSec(62.1371, SpeedConstants.MILES_HR, SpeedConstants.KM_HR), 0.01);
+        assertEquals(62.14, SpeedConversionUtils.ConvertSpeed(100d, SpeedConstants.KM_HR, SpeedConstants.MILES_HR), 0.01);
+        assertEquals(100, SpeedConversionUtils.ConvertSpeed(62.1371, SpeedConstants.MILES_HR, SpeedConstants.KM_HR), 0.01);
     }
 
     @Test
