@@ -51,8 +51,6 @@ public class OptionsListAdapter extends ArrayAdapter<SupportedUnits> {
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
-        final View result;
-
         // Rows are recycled. A holder is built only when a view is inflated and kept in its tag,
         // so findViewById runs once per inflated view.
         if (convertView == null) {
@@ -63,12 +61,9 @@ public class OptionsListAdapter extends ArrayAdapter<SupportedUnits> {
             viewHolder.txtUnitName = convertView.findViewById(R.id.textView2);
             viewHolder.imageView = convertView.findViewById(R.id.imageView2);
 
-            result=convertView;
-
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result=convertView;
         }
 
 
@@ -91,7 +86,7 @@ public class OptionsListAdapter extends ArrayAdapter<SupportedUnits> {
             viewHolder.txtUnitName.setTypeface(null,Typeface.NORMAL);
         }
         // Return the completed view to render on screen
-        return result;
+        return convertView;
     }
 
 

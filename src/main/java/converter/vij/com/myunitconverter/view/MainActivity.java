@@ -131,16 +131,14 @@ public class MainActivity extends AppCompatActivity
         sInputFormat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final AlertDialog.Builder dialog = getSingleSelectionDialog();
-                dialog.show();
+                getSingleSelectionDialog().show();
             }
         });
 
         sOutputFormat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final AlertDialog.Builder dialog = getSingleSelectionDialogOutput();
-                dialog.show();
+                getSingleSelectionDialogOutput().show();
             }
         });
 
@@ -290,7 +288,6 @@ public class MainActivity extends AppCompatActivity
         // Handle action bar item clicks here. The action bar will
         // automatically handle clicks on the Home/Up button, so long
         // as you specify a parent activity in AndroidManifest.xml.
-        int id = item.getItemId();
 
 
         return super.onOptionsItemSelected(item);
@@ -303,8 +300,6 @@ public class MainActivity extends AppCompatActivity
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
-
-        ConverterApplication myApp = ConverterApplication.getInstance();
 
         Intent intent = new Intent("selected");
 
