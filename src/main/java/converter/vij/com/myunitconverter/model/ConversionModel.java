@@ -1,5 +1,6 @@
 package converter.vij.com.myunitconverter.model;
 
+import converter.vij.com.myunitconverter.Utilities.Constants;
 import converter.vij.com.myunitconverter.Utilities.FuelConstants;
 import converter.vij.com.myunitconverter.Utilities.FuelConversionUtils;
 import converter.vij.com.myunitconverter.Utilities.LengthConstants;
@@ -38,39 +39,39 @@ public class ConversionModel {
 
         switch (conversionKey){
 
-            case 0:
+            case Constants.MASS_CONVERTER:
                 conversionName = "Mass Conversion";
                 break;
 
-            case 1:
+            case Constants.LEENGTH_CONVERTER:
                 conversionName = "Length Conversion";
                 break;
 
-            case 2:
+            case Constants.TEMPERATURE_CONVERTER:
                 conversionName = "Temperature Conversion";
                 break;
 
-            case 3:
+            case Constants.SPEED_CONVERTER:
                 conversionName = "Speed Conversion";
                 break;
 
-            case 4:
+            case Constants.VOLUME_CONVERTER:
                 conversionName = "Volume Conversion";
                 break;
 
-            case 5:
+            case Constants.AREA_CONVERTER:
                 conversionName = "Area Conversion";
                 break;
 
-            case 6:
+            case Constants.FUEL_CONVERTER:
                 conversionName = "Fuel Consumption";
                 break;
 
-            case 7:
+            case Constants.TIME_CONVERTER:
                 conversionName = "Time Consumption";
                 break;
 
-            case 8:
+            case Constants.DIGITAL_CONVERTER:
                 conversionName = "Digital Consumption";
                 break;
         }
@@ -84,25 +85,25 @@ public class ConversionModel {
      */
     public void calculateConversion(int conversionType, int inputFormat, int OutputFormat, double value){
 
-        if(conversionType==0){
+        if(conversionType==Constants.MASS_CONVERTER){
 
             conversionPresenter.onConversionResult(MassConversionUtils.ConvertMass(value,inputFormat,OutputFormat));
         }
-        else if(conversionType==1){
+        else if(conversionType==Constants.LEENGTH_CONVERTER){
 
             conversionPresenter.onConversionResult(LengthConversionUtils.ConvertLength(value,inputFormat,OutputFormat));
         }
-        else if(conversionType==2){
+        else if(conversionType==Constants.TEMPERATURE_CONVERTER){
 
             conversionPresenter.onConversionResult(TemperatureConversionUtils.ConvertTemperature(value,inputFormat,OutputFormat));
         }
 
-        else if(conversionType==3){
+        else if(conversionType==Constants.SPEED_CONVERTER){
 
             conversionPresenter.onConversionResult(SpeedConversionUtils.ConvertSpeed(value,inputFormat,OutputFormat));
         }
 
-        else if(conversionType==6){
+        else if(conversionType==Constants.FUEL_CONVERTER){
 
             conversionPresenter.onConversionResult(FuelConversionUtils.ConvertFuel(value,inputFormat,OutputFormat));
         }
@@ -115,25 +116,25 @@ public class ConversionModel {
      */
     public List<SupportedUnits> getSupportedConversions(int conversionType){
 
-        if(conversionType==0){
+        if(conversionType==Constants.MASS_CONVERTER){
 
             return MassConstants.getMassValues();
         }
-        else if(conversionType==1){
+        else if(conversionType==Constants.LEENGTH_CONVERTER){
 
             return LengthConstants.getLengthValues();
         }
-        else if(conversionType==2){
+        else if(conversionType==Constants.TEMPERATURE_CONVERTER){
 
             return TemperatureConstants.getTemperatureValues();
         }
 
-        else if(conversionType==3){
+        else if(conversionType==Constants.SPEED_CONVERTER){
 
             return SpeedConstants.getSpeedValues();
         }
 
-        else if(conversionType==6){
+        else if(conversionType==Constants.FUEL_CONVERTER){
 
             return FuelConstants.getFuelValues();
         }

@@ -31,6 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import converter.vij.com.myunitconverter.ConverterApplication;
 import converter.vij.com.myunitconverter.R;
+import converter.vij.com.myunitconverter.Utilities.Constants;
 import converter.vij.com.myunitconverter.Utilities.SupportedUnits;
 import converter.vij.com.myunitconverter.adapter.OptionsListAdapter;
 import converter.vij.com.myunitconverter.presenter.ConversionPresenter;
@@ -90,9 +91,9 @@ public class MainActivity extends AppCompatActivity
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        // Type 1 must match setDefaultConversionUnits(1) at the end of onCreate. Otherwise the
+        // This type must match setDefaultConversionUnits at the end of onCreate. Otherwise the
         // units shown and the converter used belong to different types.
-        ConverterApplication.setSelectedConversion(1);
+        ConverterApplication.setSelectedConversion(Constants.LEENGTH_CONVERTER);
 
 
         AdView mAdView =  findViewById(R.id.adView);
@@ -123,9 +124,9 @@ public class MainActivity extends AppCompatActivity
 
 
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
-        // Drawer choices arrive as local broadcasts with action "selected". The receiver is
-        // unregistered in onDestroy.
-        localBroadcastManager.registerReceiver(listener,new IntentFilter("selected"));
+        // Drawer choices arrive as local broadcasts with action SELECTED_CONVERSION. The receiver
+        // is unregistered in onDestroy.
+        localBroadcastManager.registerReceiver(listener,new IntentFilter(Constants.SELECTED_CONVERSION));
 
 
         sInputFormat.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +169,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        setDefaultConversionUnits(1);
+        setDefaultConversionUnits(Constants.LEENGTH_CONVERTER);
 
 
 
@@ -256,8 +257,8 @@ public class MainActivity extends AppCompatActivity
         @Override
         public void onReceive(Context arg0, Intent intent) {
 
-            // If the extra is missing, type 0 is used.
-            conversionPresenter.getSelectedConversion(intent.getIntExtra("selected_item",0));
+            // If the extra is missing, Mass is used.
+            conversionPresenter.getSelectedConversion(intent.getIntExtra("selected_item",Constants.MASS_CONVERTER));
             supportedConversions = conversionPresenter.getSupportedConversions(myApp.getSelectedConversion());
         }
     };
@@ -301,37 +302,37 @@ public class MainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
 
-        Intent intent = new Intent("selected");
+        Intent intent = new Intent(Constants.SELECTED_CONVERSION);
 
         int id = item.getItemId();
 
         if (id == R.id.nav_mass) {
-            ConverterApplication.setSelectedConversion(0);
-            setDefaultConversionUnits(0);
+            ConverterApplication.setSelectedConversion(Constants.MASS_CONVERTER);
+            setDefaultConversionUnits(Constants.MASS_CONVERTER);
             logSelectConversion("SELECTED_CONVERSION","MASS_CONVERTER");
 
         } else if (id == R.id.nav_length) {
-            ConverterApplication.setSelectedConversion(1);
-            setDefaultConversionUnits(1);
+            ConverterApplication.setSelectedConversion(Constants.LEENGTH_CONVERTER);
+            setDefaultConversionUnits(Constants.LEENGTH_CONVERTER);
             logSelectConversion("SELECTED_CONVERSION","LEENGTH_CONVERTER");
 
         } else if (id == R.id.nav_temperature) {
-            ConverterApplication.setSelectedConversion(2);
-            setDefaultConversionUnits(2);
+            ConverterApplication.setSelectedConversion(Constants.TEMPERATURE_CONVERTER);
+            setDefaultConversionUnits(Constants.TEMPERATURE_CONVERTER);
             logSelectConversion("SELECTED_CONVERSION","TEMPERATURE_CONVERTER");
 
         }
 
         else if (id == R.id.nav_speed) {
-            ConverterApplication.setSelectedConversion(3);
-            setDefaultConversionUnits(3);
+            ConverterApplication.setSelectedConversion(Constants.SPEED_CONVERTER);
+            setDefaultConversionUnits(Constants.SPEED_CONVERTER);
             logSelectConversion("SELECTED_CONVERSION","SPEED_CONVERTER");
 
         }
 
         else if (id == R.id.nav_fuel) {
-            ConverterApplication.setSelectedConversion(6);
-            setDefaultConversionUnits(6);
+            ConverterApplication.setSelectedConversion(Constants.FUEL_CONVERTER);
+            setDefaultConversionUnits(Constants.FUEL_CONVERTER);
             logSelectConversion("SELECTED_CONVERSION","FUEL_CONVERTER");
 
         }
